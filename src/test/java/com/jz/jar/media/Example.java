@@ -8,9 +8,7 @@ import java.util.List;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 
-/**
- * Runnable example: prints the online questions, their options and their pluses for the age given as first argument.
- */
+/** Prints the online questions, their options and their pluses for the age in args[0]. */
 @SpringBootApplication
 public class Example {
 

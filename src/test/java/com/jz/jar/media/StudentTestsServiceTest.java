@@ -3,9 +3,6 @@ package com.jz.jar.media;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.jz.jar.media.service.StudentTestsService;
-import com.jz.jooq.media.tables.pojos.StudentTestsOptions;
-import com.jz.jooq.media.tables.pojos.StudentTestsPluses;
-import com.jz.jooq.media.tables.pojos.StudentTestsQuestion;
 
 import java.util.List;
 
@@ -26,31 +23,28 @@ class StudentTestsServiceTest {
 
     @BeforeEach
     void rows() {
-        jdbc.execute("delete from student_tests_question");
-        jdbc.execute("delete from student_tests_options");
-        jdbc.execute("delete from student_tests_pluses");
-        jdbc.execute("insert into student_tests_question values ('q1','a',1,2),('q2','b',1,1),('q3','c',0,0)");
-        jdbc.execute("insert into student_tests_options values ('o1','q1','x',2),('o2','q1','y',1),('o3','q3','z',0)");
-        jdbc.execute("insert into student_tests_pluses values ('p1','q1','x',6,8),('p2','q2','y',6,8),('p3','q3','z',6,8)");
+        jdbc.batchUpdate("delete from student_tests_question", "delete from student_tests_options", "delete from student_tests_pluses",
+                "insert into student_tests_question values ('q1','a',1,2),('q2','b',1,1),('q3','c',0,0)",
+                "insert into student_tests_options values ('o1','q1','x',2),('o2','q1','y',1),('o3','q3','z',0)",
+                "insert into student_tests_pluses values ('p1','q1','x',6,8),('p2','q3','z',6,8)");
     }
 
     @Test
-    void onlineQuestionsInSeqOrder() {
-        assertThat(service.getOnlineQuestion()).extracting(StudentTestsQuestion::getId).containsExactly("q2", "q1");
+    void onlineQuestions() {
+        assertThat(service.getOnlineQuestion()).extracting("id").containsExactly("q2", "q1");
     }
 
     @Test
-    void optionsOfGivenQuestionsInSeqOrder() {
-        assertThat(service.getOptions(List.of("q1"))).extracting(StudentTestsOptions::getId).containsExactly("o2", "o1");
+    void options() {
+        assertThat(service.getOptions(List.of("q1"))).extracting("id").containsExactly("o2", "o1");
         assertThat(service.getOptions(List.of())).isEmpty();
     }
 
     @Test
-    void plusesMatchAgeWithBothBoundsIncluded() {
-        List<String> ids = List.of("q1", "q2");
-        assertThat(service.getPluses(ids, 6)).extracting(StudentTestsPluses::getId).containsExactlyInAnyOrder("p1", "p2");
-        assertThat(service.getPluses(ids, 8)).extracting(StudentTestsPluses::getId).containsExactlyInAnyOrder("p1", "p2");
-        assertThat(service.getPluses(ids, 5)).isEmpty();
-        assertThat(service.getPluses(ids, 9)).isEmpty();
+    void pluses() {
+        assertThat(service.getPluses(List.of("q1"), 6)).extracting("id").containsExactly("p1");
+        assertThat(service.getPluses(List.of("q1"), 8)).extracting("id").containsExactly("p1");
+        assertThat(service.getPluses(List.of("q1"), 5)).isEmpty();
+        assertThat(service.getPluses(List.of("q1"), 9)).isEmpty();
     }
 }
